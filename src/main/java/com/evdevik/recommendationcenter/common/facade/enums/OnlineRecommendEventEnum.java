@@ -26,8 +26,8 @@ public enum OnlineRecommendEventEnum {
         return desc;
     }
 
-    public void setDesc(String esc) {
-        this.desc = esc;
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public static OnlineRecommendEventEnum getFromType(String type){

@@ -30,8 +30,8 @@ public enum OnlineRecommendTypeEnum {
         return desc;
     }
 
-    public void setDesc(String esc) {
-        this.desc = esc;
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public static OnlineRecommendTypeEnum getFromType(String type){
