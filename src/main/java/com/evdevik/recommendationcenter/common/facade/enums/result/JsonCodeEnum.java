@@ -50,9 +50,7 @@ public enum JsonCodeEnum {
             return SUCCESS;
         }
 
-        JsonCodeEnum[] enums = JsonCodeEnum.values();
-
-        for (JsonCodeEnum codeEnum : enums) {
+        for (JsonCodeEnum codeEnum : JsonCodeEnum.values()) {
 
             if (codeEnum.getCode().equals(code)) {
                 return codeEnum;
